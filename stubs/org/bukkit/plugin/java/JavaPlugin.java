@@ -1,0 +1,17 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+
+public abstract class JavaPlugin {
+
+	public void onEnable() {
+	}
+
+	// null for a command that plugin.yml does not declare, as in Bukkit
+	public Command getCommand(String name) {
+		return Bukkit.getServer().getPluginCommand(name);
+	}
+
+}
