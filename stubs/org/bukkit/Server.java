@@ -1,5 +1,5 @@
 // Stand-in for the Bukkit API: a plain stand-in for the Minecraft server. It enables the plug-in that
-// plugin.yml names and reads console lines: "op <player>" or "<player>: <chat text or /command>".
+// plugin.yml names and reads console lines: "op <player>", a command or "<player>: <chat text or /command>".
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -13,6 +13,7 @@ import java.util.Map;
 
 import org.bspfsystems.yamlconfiguration.file.YamlConfiguration;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 import org.bukkit.plugin.PluginManager;
@@ -24,6 +25,16 @@ public class Server {
 	private final Map<String, Player> players = new HashMap<>();
 	private final Map<String, Command> commands = new HashMap<>();
 	private final PluginManager pluginManager = new PluginManager();
+	// The console has every permission and prints what it is told.
+	private final CommandSender console = new CommandSender() {
+		public boolean hasPermission(String permission) {
+			return true;
+		}
+
+		public void sendMessage(String message) {
+			System.out.println("[Console] " + message);
+		}
+	};
 
 	public Server() {
 		Bukkit.server = this;
@@ -54,23 +65,28 @@ public class Server {
 		}
 		int colon = line.indexOf(": ");
 		if(colon < 0) {
+			command(console, line);
 			return;
 		}
 		Player p = player(line.substring(0, colon));
 		online.put(p.getName(), p);
 		String text = line.substring(colon + 2);
 		if(text.startsWith("/")) {
-			String[] words = text.substring(1).split(" ");
-			Command cmd = commands.get(words[0]);
-			if(cmd != null && cmd.getExecutor() != null) {
-				cmd.getExecutor().onCommand(p, cmd, words[0], Arrays.copyOfRange(words, 1, words.length));
-			}
+			command(p, text);
 			return;
 		}
 		AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(p);
 		pluginManager.callEvent(event);
 		if(!event.isCancelled()) {
 			Bukkit.broadcastMessage("<" + p.getName() + "> " + text);
+		}
+	}
+
+	private void command(CommandSender sender, String text) {
+		String[] words = text.substring(text.startsWith("/") ? 1 : 0).split(" ");
+		Command cmd = commands.get(words[0]);
+		if(cmd != null && cmd.getExecutor() != null) {
+			cmd.getExecutor().onCommand(sender, cmd, words[0], Arrays.copyOfRange(words, 1, words.length));
 		}
 	}
 

@@ -11,7 +11,7 @@ public class CMD_Unmute implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		Player p = (Player)sender;
+		CommandSender p = sender;
 		if(p.hasPermission("Mute.Mod")) {
 			
 			if(args.length == 1) {

@@ -78,6 +78,9 @@ public class MuteTest {
 		assertFalse(saved().getBoolean("Gina.isMuted"));
 		server.line("Mod: /mute Gina 6");
 		assertTrue(type("Mod", "Mod: /mute Gina 1").contains("bereits für §eScam"));
+		server.line("Ivo: hallo");
+		server.line("mute Ivo 4");
+		assertEquals("Perversion", saved().getString("Ivo.MuteID"));
 	}
 
 	@Test
@@ -85,6 +88,9 @@ public class MuteTest {
 		server.line("Hans: hallo");
 		assertTrue(type("Mod", "Mod: /unmute Hans").contains("nicht gemuted"));
 		assertTrue(type("Mod", "Mod: /unmute Zed").contains("nicht Online"));
+		server.line("Mod: /mute Hans 5");
+		server.line("unmute Hans");
+		assertFalse(saved().getBoolean("Hans.isMuted"));
 	}
 
 }
