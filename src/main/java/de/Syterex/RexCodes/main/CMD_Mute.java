@@ -9,9 +9,8 @@ import org.bukkit.entity.Player;
 public class CMD_Mute implements CommandExecutor {
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+	public boolean onCommand(CommandSender p, Command cmd, String label, String[] args) {
 		
-		CommandSender p = sender;
 		if(p.hasPermission("Mute.Mod")) {
 	
 			if(args.length == 2) {
